@@ -1,0 +1,7 @@
+//stand-in for Bukkit's OfflinePlayer
+package org.bukkit;
+
+public interface OfflinePlayer {
+	
+	public String getName();
+}

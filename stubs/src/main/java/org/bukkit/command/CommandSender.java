@@ -1,0 +1,7 @@
+//stand-in for Bukkit's CommandSender
+package org.bukkit.command;
+
+public interface CommandSender {
+	
+	public void sendMessage(String message);
+}

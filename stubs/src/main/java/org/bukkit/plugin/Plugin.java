@@ -1,0 +1,5 @@
+//stand-in for Bukkit's Plugin
+package org.bukkit.plugin;
+
+public interface Plugin {
+}

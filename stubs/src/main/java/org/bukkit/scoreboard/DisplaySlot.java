@@ -1,0 +1,7 @@
+//stand-in for Bukkit's DisplaySlot
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	
+	SIDEBAR
+}
