@@ -27,7 +27,7 @@ import org.yaml.snakeyaml.Yaml;
 public class ServerConsole {
 	
 	public final Server server = new Server();
-	public final JavaPlugin plugin;
+	private JavaPlugin plugin;
 	private HashMap<String, Player> players = new HashMap<String, Player>();
 	
 	public ServerConsole(File serverFolder) throws Exception
