@@ -82,6 +82,7 @@ public class MainTest {
 		//asking again for on neither sends nor redraws
 		assertEquals(STEVE_ON, console.run("Steve /armorhud on"));
 		assertEquals("Alex has no sidebar\n", console.run("Alex /armorhud off"));
+		assertEquals("console was sent: §cOnly a player can use ArmorHUD\nconsole has no sidebar\n", console.run("console /armorhud on"));
 	}
 	
 	@Test

@@ -27,6 +27,12 @@ public class Commands implements CommandExecutor {
 		
 		if(cmd.getName().equals("armorhud")) //So we know the command is ours
 		{
+			//only a player has armor, so the server console is turned away
+			if(!(sender instanceof Player))
+			{
+				sender.sendMessage(ChatColor.RED + "Only a player can use ArmorHUD");
+				return true;
+			}
 			Player player = (Player)sender;
 			// When the permission system is "none", everyone may use the command. Otherwise
 			// armorhud.use is checked through PermissionHandler.

@@ -13,6 +13,7 @@ import net.milkbowl.vault.permission.Permission;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -75,7 +76,9 @@ public class ServerConsole {
 		else
 		{
 			String label = words[1].substring(1);
-			server.getPluginCommand(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+			//the line "console /armorhud ..." runs it from the server console
+			CommandSender sender = words[0].equals("console") ? player.messages::add : player;
+			server.getPluginCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
 		}
 		
 		String out = "";
