@@ -32,13 +32,13 @@ public class PlayerModes
 	
 	/**
 	 * Get the player's armor scoreboard display mode
-	 * @param playerNameGet name of the player
+	 * @param playerName name of the player
 	 * @return the player's display mode, OFF if none was set
 	 */
-	public DisplayMode getScoreboardOn(String playerNameGet)
+	public DisplayMode getScoreboardOn(String playerName)
 	{
-		if(players.containsKey(playerNameGet))
-			return players.get(playerNameGet); //gets the displayed mode for the player you specify
+		if(players.containsKey(playerName))
+			return players.get(playerName); //gets the displayed mode for the player you specify
 		else
 			return DisplayMode.OFF;
 	}
