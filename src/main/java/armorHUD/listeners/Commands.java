@@ -41,7 +41,7 @@ public class Commands implements CommandExecutor {
 				if(args.length == 1) //checks to make sure the command has all of the arguments
 				{
 					String playerName = player.getName();
-					DisplayMode displayMode = playerModes.getScoreboardOn(playerName);
+					DisplayMode displayMode = playerModes.getDisplayMode(playerName);
 					// If the player asks for the mode they already have, nothing changes and no
 					// message is sent.
 					if(!args[0].equals(displayMode.toString().toLowerCase())) 

@@ -29,7 +29,7 @@ public class UpdateArmorEvents implements Listener {
 			//gets the damage amount and if damage is 0 then don't update their armor info
 			if(event.getDamage() != 0)
 			{
-				if(!playerModes.getScoreboardOn(victim.getName()).equals(DisplayMode.OFF)) //checks to see if the player has their hud off
+				if(!playerModes.getDisplayMode(victim.getName()).equals(DisplayMode.OFF)) //checks to see if the player has their hud off
 					playerModes.UpdateHud(victim);
 			}
 		}
@@ -41,7 +41,7 @@ public class UpdateArmorEvents implements Listener {
 		Player player = (Player)event.getPlayer();
 		// The HUD is redrawn when an inventory closes because armor may have been put on, taken
 		// off or swapped there.
-		if(!playerModes.getScoreboardOn(player.getName()).equals(DisplayMode.OFF)) //checks to see if the player has their hud off
+		if(!playerModes.getDisplayMode(player.getName()).equals(DisplayMode.OFF)) //checks to see if the player has their hud off
 		{
 			try
 			{

@@ -35,7 +35,7 @@ public class PlayerModes
 	 * @param playerName name of the player
 	 * @return the player's display mode, OFF if none was set
 	 */
-	public DisplayMode getScoreboardOn(String playerName)
+	public DisplayMode getDisplayMode(String playerName)
 	{
 		if(players.containsKey(playerName))
 			return players.get(playerName); //gets the displayed mode for the player you specify
@@ -62,7 +62,7 @@ public class PlayerModes
         }
         
         PlayerInventory inventory = player.getInventory();
-        // Callers only redraw after storing a mode, or after getScoreboardOn returned something
+        // Callers only redraw after storing a mode, or after getDisplayMode returned something
         // other than OFF, so this player has an entry.
         DisplayMode displayMode = players.get(player.getName());
         
